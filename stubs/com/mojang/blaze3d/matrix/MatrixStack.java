@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 / Forge (the host), not the real class.
+package com.mojang.blaze3d.matrix;
+
+public class MatrixStack {
+}

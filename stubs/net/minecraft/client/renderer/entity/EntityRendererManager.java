@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 / Forge (the host), not the real class.
+package net.minecraft.client.renderer.entity;
+
+public class EntityRendererManager {
+}

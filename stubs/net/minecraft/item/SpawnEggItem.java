@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.16.5 / Forge (the host), not the real class.
+package net.minecraft.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class SpawnEggItem extends Item {
+	private final EntityType<?> type;
+	public final int primaryColor;
+	public final int secondaryColor;
+
+	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {
+		super(properties);
+		this.type = type;
+		this.primaryColor = primaryColor;
+		this.secondaryColor = secondaryColor;
+	}
+
+	public EntityType<?> func_208076_b() {
+		return type;
+	}
+
+	/** Used on a block: the entity spawns on the face used, and the egg is spent. */
+	@Override
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		World world = context.func_195991_k();
+		if (world.func_201670_d())
+			return ActionResultType.SUCCESS;
+		BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());
+		Entity entity = type.func_200721_a(world);
+		entity.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5);
+		world.func_217376_c(entity);
+		context.func_195996_i().func_190918_g(1);
+		return ActionResultType.CONSUME;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5 / Forge (the host), not the real class.
+package net.minecraft.world.gen.feature.structure;
+
+import net.minecraft.world.gen.feature.StructureFeature;
+
+public class StructureFeatures {
+	public static final StructureFeature<?, ?> field_244135_a = new StructureFeature<>();
+	public static final StructureFeature<?, ?> field_244136_b = new StructureFeature<>();
+	public static final StructureFeature<?, ?> field_244145_k = new StructureFeature<>();
+}
