@@ -77,10 +77,6 @@ public abstract class LivingEntity extends Entity {
 		return activePotions.containsKey(effect);
 	}
 
-	public EffectInstance func_70660_b(Effect effect) {
-		return activePotions.get(effect);
-	}
-
 	/** Health falls by the amount; at zero the entity dies. */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {

@@ -41,16 +41,8 @@ public abstract class MobEntity extends LivingEntity {
 		this.noAI = noAI;
 	}
 
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
 	public void func_110163_bv() {
 		this.persistenceRequired = true;
-	}
-
-	public boolean func_104002_bU() {
-		return persistenceRequired;
 	}
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {
@@ -63,14 +55,6 @@ public abstract class MobEntity extends LivingEntity {
 
 	public void func_70624_b(LivingEntity target) {
 		this.attackTarget = target;
-	}
-
-	public MovementController func_70605_aq() {
-		return field_70765_h;
-	}
-
-	public PathNavigator func_70661_as() {
-		return field_70699_by;
 	}
 
 	protected SoundEvent func_184639_G() {

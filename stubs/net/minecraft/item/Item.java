@@ -68,10 +68,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return food != null;
 	}
 
-	public Food func_219967_s() {
-		return food;
-	}
-
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		return ActionResultType.PASS;
 	}

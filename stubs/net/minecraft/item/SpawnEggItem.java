@@ -19,10 +19,6 @@ public class SpawnEggItem extends Item {
 		this.secondaryColor = secondaryColor;
 	}
 
-	public EntityType<?> func_208076_b() {
-		return type;
-	}
-
 	/** Used on a block: the entity spawns on the face used, and the egg is spent. */
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {

@@ -8,7 +8,6 @@ import net.minecraft.world.World;
 
 public class ArrowEntity extends Entity {
 	private final LivingEntity shooter;
-	private double damage = 2.0D;
 
 	/** An arrow at the shooter's eyes. */
 	public ArrowEntity(World world, LivingEntity shooter) {
@@ -24,13 +23,5 @@ public class ArrowEntity extends Entity {
 	/** Sets off toward (x, y, z) at the velocity given; the stand-in shoots straight. */
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
 		func_213317_d(new Vector3d(x, y, z).func_72432_b().func_186678_a(velocity));
-	}
-
-	public void func_70239_b(double damage) {
-		this.damage = damage;
-	}
-
-	public double func_70242_d() {
-		return damage;
 	}
 }

@@ -25,8 +25,4 @@ public class ServerBossInfo extends BossInfo {
 		if (players.remove(player))
 			player.bossBars.remove(this);
 	}
-
-	public Set<ServerPlayerEntity> func_186757_c() {
-		return players;
-	}
 }

@@ -12,10 +12,6 @@ public class AttributeModifierMap {
 		this.values = values;
 	}
 
-	public boolean func_233810_a_(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
 	/** The base value, or the attribute's default where the type lacks it. */
 	public double func_233804_a_(Attribute attribute) {
 		return values.getOrDefault(attribute, attribute.func_111110_b());

@@ -25,8 +25,4 @@ public class Vector3d {
 	public Vector3d func_186678_a(double factor) {
 		return new Vector3d(field_72450_a * factor, field_72448_b * factor, field_72449_c * factor);
 	}
-
-	public Vector3d func_178787_e(Vector3d other) {
-		return new Vector3d(field_72450_a + other.field_72450_a, field_72448_b + other.field_72448_b, field_72449_c + other.field_72449_c);
-	}
 }

@@ -1,14 +1,6 @@
 // Stand-in for Minecraft 1.16.5 / Forge (the host), not the real class.
 package net.minecraft.world.gen.treedecorator;
 
-import java.util.List;
-import java.util.Random;
-import java.util.Set;
-
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MutableBoundingBox;
-import net.minecraft.world.ISeedReader;
-
 public class CocoaTreeDecorator extends TreeDecorator {
 	protected final float probability;
 
@@ -19,10 +11,5 @@ public class CocoaTreeDecorator extends TreeDecorator {
 	@Override
 	protected TreeDecoratorType<?> func_230380_a_() {
 		return null;
-	}
-
-	@Override
-	public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> trunkPositions, List<BlockPos> leafPositions, Set<BlockPos> changedPositions,
-			MutableBoundingBox boundingBox) {
 	}
 }

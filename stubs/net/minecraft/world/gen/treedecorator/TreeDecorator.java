@@ -15,8 +15,10 @@ import net.minecraft.world.IWorldWriter;
 public abstract class TreeDecorator {
 	protected abstract TreeDecoratorType<?> func_230380_a_();
 
-	public abstract void func_225576_a_(ISeedReader world, Random random, List<BlockPos> trunkPositions, List<BlockPos> leafPositions, Set<BlockPos> changedPositions,
-			MutableBoundingBox boundingBox);
+	/** Decorates a tree; the stand-in grows no trees, so vanilla's decorators add nothing. */
+	public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> trunkPositions, List<BlockPos> leafPositions, Set<BlockPos> changedPositions,
+			MutableBoundingBox boundingBox) {
+	}
 
 	protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty side, Set<BlockPos> changedPositions, MutableBoundingBox boundingBox) {
 	}
