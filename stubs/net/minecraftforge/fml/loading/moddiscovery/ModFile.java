@@ -21,11 +21,9 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 
 /** A mod's files under one root, with the scan of its own classes (the host's packages are left out). */
 public class ModFile {
-	private final Path root;
 	private final ModFileScanData scanResult = new ModFileScanData();
 
 	public ModFile(Path root) throws IOException {
-		this.root = root;
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Iterator<Path> it = files.iterator(); it.hasNext();) {
 				Path file = it.next();
@@ -34,10 +32,6 @@ public class ModFile {
 					scan(Files.readAllBytes(file));
 			}
 		}
-	}
-
-	public Path getFilePath() {
-		return root;
 	}
 
 	public ModFileScanData getScanResult() {
