@@ -71,7 +71,7 @@ public class PurpleKyberBlock extends PelvinorModElements.ModElement {
             List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
             if(!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(PurpleKyberItemItem.block, (int) (1)));
+            return Collections.singletonList(new ItemStack(PurpleKyberItemItem.block, 1));
         }
 
         @Override
@@ -84,13 +84,13 @@ public class PurpleKyberBlock extends PelvinorModElements.ModElement {
             int z = pos.func_177952_p();
 
             for(int i = 0; i < 4; ++i) {
-                double particleX = (double)((float)x + random.nextFloat());
-                double particleY = (double)((float)y + random.nextFloat());
-                double particleZ = (double)((float)z + random.nextFloat());
+                double particleX = x + random.nextFloat();
+                double particleY = y + random.nextFloat();
+                double particleZ = z + random.nextFloat();
                 int i1 = random.nextInt(2) * 2 - 1;
-                double motionX = ((double)random.nextFloat() - 0.5D) * 0.5D;
-                double motionY = ((double)random.nextFloat() - 0.5D) * 0.5D;
-                double motionZ = ((double)random.nextFloat() - 0.5D) * 0.5D;
+                double motionX = (random.nextFloat() - 0.5D) * 0.5D;
+                double motionY = (random.nextFloat() - 0.5D) * 0.5D;
+                double motionZ = (random.nextFloat() - 0.5D) * 0.5D;
                 world.func_195594_a(ParticleTypes.field_197600_K, particleX, particleY, particleZ, motionX, motionY, motionZ);
             }
         }

@@ -124,11 +124,11 @@ public class CloneEntity extends PelvinorModElements.ModElement {
 			field_70728_aV = 5;
 			func_94061_f(false);
 			func_110163_bv();
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BlasterPistolItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(ClonePhase2Item.helmet, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(ClonePhase2Item.body, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(ClonePhase2Item.legs, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(ClonePhase2Item.boots, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BlasterPistolItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(ClonePhase2Item.helmet, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(ClonePhase2Item.body, 1));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(ClonePhase2Item.legs, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(ClonePhase2Item.boots, 1));
 		}
 
 		@Override
@@ -142,7 +142,7 @@ public class CloneEntity extends PelvinorModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.8f));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.8f));
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 1.2));
 			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this));
 this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10) {
@@ -166,7 +166,7 @@ this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10) {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(BlasterPistolItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(BlasterPistolItem.block, 1));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {

@@ -107,11 +107,11 @@ public class DarthVaderEntity extends PelvinorModElements.ModElement {
 			field_70728_aV = 50;
 			func_94061_f(false);
 			func_110163_bv();
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(SithSaberItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(VaderarmorItem.helmet, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(VaderarmorItem.body, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(VaderarmorItem.legs, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(VaderarmorItem.boots, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(SithSaberItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(VaderarmorItem.helmet, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(VaderarmorItem.body, 1));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(VaderarmorItem.legs, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(VaderarmorItem.boots, 1));
 		}
 
 		@Override
@@ -142,7 +142,7 @@ public class DarthVaderEntity extends PelvinorModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(VaderarmorItem.helmet, (int) (1)));
+			this.func_199701_a_(new ItemStack(VaderarmorItem.helmet, 1));
 		}
 		@Override
 		public SoundEvent func_184639_G() {

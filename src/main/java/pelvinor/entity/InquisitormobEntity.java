@@ -103,11 +103,11 @@ public class InquisitormobEntity extends PelvinorModElements.ModElement {
 			field_70728_aV = 50;
 			func_94061_f(false);
 			func_110163_bv();
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(INQUSaberItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(InquisitorItem.helmet, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(InquisitorItem.body, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(InquisitorItem.legs, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(InquisitorItem.boots, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(INQUSaberItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(InquisitorItem.helmet, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(InquisitorItem.body, 1));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(InquisitorItem.legs, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(InquisitorItem.boots, 1));
 		}
 
 		@Override
@@ -139,17 +139,17 @@ public class InquisitormobEntity extends PelvinorModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(INQUSaberItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(INQUSaberItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -133,12 +133,12 @@ public class LandspeederEntity extends PelvinorModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
@@ -174,7 +174,7 @@ public class LandspeederEntity extends PelvinorModElements.ModElement {
 
 		@Override
 		public void func_213352_e(Vector3d dir) {
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				this.field_70177_z = entity.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
@@ -193,7 +193,7 @@ public class LandspeederEntity extends PelvinorModElements.ModElement {
 				this.field_184618_aE = this.field_70721_aZ;
 				double d1 = this.func_226277_ct_() - this.field_70169_q;
 				double d0 = this.func_226281_cx_() - this.field_70166_s;
-				float f2 = (float) MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4;
+				float f2 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4;
 				if (f2 > 1.0F)
 					f2 = 1.0F;
 				this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4F;

@@ -66,7 +66,7 @@ public class RexPhase2Entity extends PelvinorModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("rex_phase_2").setRegistryName("rex_phase_2"));
@@ -126,12 +126,12 @@ public class RexPhase2Entity extends PelvinorModElements.ModElement {
 			field_70728_aV = 5;
 			func_94061_f(false);
 			func_110163_bv();
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(RealBlasterPistolItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(RealBlasterPistolItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(RexItem.helmet, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(RexItem.body, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(RexItem.legs, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(RexItem.boots, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(RealBlasterPistolItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(RealBlasterPistolItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(RexItem.helmet, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(RexItem.body, 1));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(RexItem.legs, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(RexItem.boots, 1));
 		}
 
 		@Override
@@ -168,7 +168,7 @@ public class RexPhase2Entity extends PelvinorModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(RealBlasterPistolItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(RealBlasterPistolItem.block, 1));
 		}
 
 		@Override

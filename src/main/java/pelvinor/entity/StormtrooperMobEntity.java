@@ -65,7 +65,7 @@ public class StormtrooperMobEntity extends PelvinorModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("stormtrooper_mob").setRegistryName("stormtrooper_mob"));
@@ -123,11 +123,11 @@ public class StormtrooperMobEntity extends PelvinorModElements.ModElement {
 			field_70728_aV = 5;
 			func_94061_f(false);
 			func_110163_bv();
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BlasterPistolItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(StormtrooperItem.helmet, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(StormtrooperItem.body, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(StormtrooperItem.legs, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(StormtrooperItem.boots, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BlasterPistolItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(StormtrooperItem.helmet, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(StormtrooperItem.body, 1));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(StormtrooperItem.legs, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(StormtrooperItem.boots, 1));
 		}
 
 		@Override
@@ -164,7 +164,7 @@ public class StormtrooperMobEntity extends PelvinorModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(BlasterPistolItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(BlasterPistolItem.block, 1));
 		}
 
 		@Override

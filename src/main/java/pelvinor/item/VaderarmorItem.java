@@ -47,7 +47,7 @@ public class VaderarmorItem extends PelvinorModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pelvinor:vader_breath"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pelvinor:vader_breath"));
 			}
 
 			public Ingredient func_200898_c() {

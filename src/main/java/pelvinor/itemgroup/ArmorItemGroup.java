@@ -22,7 +22,7 @@ public class ArmorItemGroup extends PelvinorModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Jedi_RobesArmorItem.body, (int) (1));
+				return new ItemStack(Jedi_RobesArmorItem.body, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -23,7 +23,7 @@ public class BlastersItemGroup extends PelvinorModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(RealBlasterPistolItem.block, (int) (1));
+				return new ItemStack(RealBlasterPistolItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

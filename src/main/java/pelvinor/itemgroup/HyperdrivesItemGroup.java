@@ -22,7 +22,7 @@ public class HyperdrivesItemGroup extends PelvinorModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(PoweredhyperdriveBlock.block, (int) (1));
+				return new ItemStack(PoweredhyperdriveBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -22,7 +22,7 @@ public class LightsabersItemGroup extends PelvinorModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MasterSaberItem.block, (int) (1));
+				return new ItemStack(MasterSaberItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

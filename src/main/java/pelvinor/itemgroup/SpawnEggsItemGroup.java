@@ -22,7 +22,7 @@ public class SpawnEggsItemGroup extends PelvinorModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_222082_mU, (int) (1));
+				return new ItemStack(Items.field_222082_mU, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -22,7 +22,7 @@ public class StarWarsMiscItemGroup extends PelvinorModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(RebelblockBlock.block, (int) (1));
+				return new ItemStack(RebelblockBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

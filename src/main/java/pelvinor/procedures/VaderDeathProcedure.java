@@ -10,6 +10,6 @@ import pelvinor.item.SithSaberItem;
 public class VaderDeathProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_199701_a_(new ItemStack(SithSaberItem.block, (int) (1)));
+		entity.func_199701_a_(new ItemStack(SithSaberItem.block, 1));
 	}
 }
