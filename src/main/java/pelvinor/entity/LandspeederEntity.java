@@ -181,9 +181,9 @@ public class LandspeederEntity extends PelvinorModElements.ModElement {
 				this.field_70138_W = 1.0F;
 				if (entity instanceof LivingEntity) {
 					this.func_70659_e((float) this.func_233637_b_(Attributes.field_233821_d_));
-					float f = ((LivingEntity) entity).field_191988_bg;
-					float f1 = ((LivingEntity) entity).field_70702_br;
-					super.func_213352_e(new Vector3d(f1, 0, f));
+					float forward = ((LivingEntity) entity).field_191988_bg;
+					float strafe = ((LivingEntity) entity).field_70702_br;
+					super.func_213352_e(new Vector3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
 				double d1 = this.func_226277_ct_() - this.field_70169_q;
