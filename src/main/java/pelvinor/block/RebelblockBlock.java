@@ -21,11 +21,7 @@ import pelvinor.itemgroup.StarWarsMiscItemGroup;
 public class RebelblockBlock extends PelvinorModElements.ModElement {
 
     @ObjectHolder("pelvinor:rebelblock")
-    public static final Block block;
-
-    static {
-        block = null;
-    }
+    public static final Block block = null;
 
     public RebelblockBlock(PelvinorModElements instance) {
         super(instance, 69);
