@@ -58,7 +58,7 @@ import pelvinor.entity.*;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 class EntitiesTest {
-	static final DamageSource HIT = new DamageSource("generic", null, null);
+	static final DamageSource HIT = new DamageSource("generic", null);
 	static final EquipmentSlotType[] SLOTS = {EquipmentSlotType.MAINHAND, EquipmentSlotType.OFFHAND, EquipmentSlotType.HEAD,
 			EquipmentSlotType.CHEST, EquipmentSlotType.LEGS, EquipmentSlotType.FEET};
 
